@@ -1,0 +1,15 @@
+package cn.telrazo.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class FailureSuffocationEffectProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			Entity _ent = entity;
+			// Pins air supply at -20 on every call, below the drowning threshold.
+			_ent.setAirSupply(-20);
+		}
+	}
+}
