@@ -15,12 +15,11 @@ public class BondBreakingCheckProcedure {
 			return 0.0;
 		double TotalPercent = 0;
 		TotalPercent = 0;
-		// The main hand item is always added, even when it is empty or cannot take damage; a
-		// non-living entity passes an empty stack here.
-		TotalPercent = (double) (TotalPercent + BreakingPercentCheckProcedure
-				.execute(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY));
-		// Armor slots are skipped unless the item can take damage, so empty slots add nothing and
-		// a non-living entity gets only the main hand value.
+		// The main hand item and the armor slots are skipped unless the item can take damage, so
+		// empty slots add nothing and a non-living entity gets 0.
+		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).isDamageableItem())
+			TotalPercent = (double) (TotalPercent + BreakingPercentCheckProcedure
+					.execute(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY));
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.FEET)
 				: ItemStack.EMPTY).isDamageableItem()) {

@@ -19,12 +19,12 @@ public class BreakEffectCounterProcedure {
 			return;
 		double currentLevel = 0;
 		double toughness_max = 0;
-		currentLevel = entity.getPersistentData().getDouble("Toughness Gauge");
+		currentLevel = entity.getPersistentData().getDoubleOr("Toughness Gauge", 0);
 		// The gauge only fills while the entity is not already broken
 		if (!(entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(TelraZoModMobEffects.WEAKNESS_BREAK)))
 			entity.getPersistentData().putDouble("Toughness Gauge", currentLevel + breakingLevel);
 		// A full gauge applies the break effect, resets the gauge and deals bonus damage
-		if (entity.getPersistentData().getDouble("Toughness Gauge") >= 240) {
+		if (entity.getPersistentData().getDoubleOr("Toughness Gauge", 0) >= 240) {
 			if (entity instanceof LivingEntity target) {
 				// Duration in ticks grows with breakingLevel and shrinks with max health; 20 max
 				// health at breakingLevel 1 gives (120 + 2400 / 20) * 2 = 480.

@@ -3,6 +3,8 @@ package cn.telrazo.procedures;
 import cn.telrazo.init.TelraZoModAttributes;
 import cn.telrazo.init.TelraZoModMobEffects;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -15,9 +17,25 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
+@EventBusSubscriber
 public class BusEntityAttackedBreakEffectProcedure {
+	@SubscribeEvent
+	public static void onEntityAttacked(LivingIncomingDamageEvent event) {
+		if (event.getEntity() != null) {
+			execute(event, event.getEntity().level(), event.getSource(), event.getEntity(), event.getSource().getEntity());
+		}
+	}
+
 	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity, Entity sourceentity) {
+		execute(null, world, damagesource, entity, sourceentity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagesource, Entity entity, Entity sourceentity) {
 		if (damagesource == null || entity == null || sourceentity == null)
 			return;
 		double BreakTotalLevel = 0;

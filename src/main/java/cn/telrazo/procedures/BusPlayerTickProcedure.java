@@ -136,5 +136,7 @@ public class BusPlayerTickProcedure {
 				}
 			}
 		}
+		AquaAntipathyEffectProcedure.execute(world, entity);
+		DepthstayerEffectProcedure.execute(world, entity);
 	}
 }

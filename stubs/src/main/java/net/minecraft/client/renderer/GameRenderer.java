@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's GameRenderer: prints what it would show.
+package net.minecraft.client.renderer;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.ItemStack;
+
+public class GameRenderer {
+	public void displayItemActivation(ItemStack stack) {
+		System.out.println("[item activation] " + BuiltInRegistries.ITEM.getKey(stack.getItem()));
+	}
+}
