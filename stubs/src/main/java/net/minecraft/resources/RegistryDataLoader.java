@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's RegistryDataLoader: reads enchantments, damage types and tags from data/ on the classpath, as a data pack.
 package net.minecraft.resources;
 
+import java.nio.file.Path;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,7 +31,7 @@ public class RegistryDataLoader {
 		Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE, null);
 		Enchantments.bootstrap(enchantments);
 		DamageTypes.bootstrap(damageTypes);
-		for (Map.Entry<String, java.nio.file.Path> file : ClasspathResources.list("data").entrySet()) {
+		for (Map.Entry<String, Path> file : ClasspathResources.list("data").entrySet()) {
 			Matcher path = ENTRY.matcher(file.getKey());
 			if (!path.matches())
 				continue;

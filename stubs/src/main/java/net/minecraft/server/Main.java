@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.common.NeoForgeMod;
 
 public class Main {
 	public static void main(String[] args) {
@@ -25,6 +26,6 @@ public class Main {
 		for (int tick = 0; tick < 20; tick++)
 			level.tick(() -> true);
 		System.out.println("ticked a player 20 times: health " + player.getHealth() + "/" + player.getMaxHealth() + ", attack speed " + player.getAttribute(Attributes.ATTACK_SPEED).getValue()
-				+ ", swim speed " + player.getAttribute(net.neoforged.neoforge.common.NeoForgeMod.SWIM_SPEED).getValue());
+				+ ", swim speed " + player.getAttribute(NeoForgeMod.SWIM_SPEED).getValue());
 	}
 }

@@ -2,6 +2,7 @@
 package net.neoforged.fml;
 
 import java.io.IOException;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,7 +43,7 @@ public class ModLoader {
 				if (subscriber != null)
 					(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 			}
-		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
+		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("Failed to load mods", e);
 		}
 		modBus.post(new RegisterEvent());
@@ -50,7 +51,7 @@ public class ModLoader {
 		RegistryDataLoader.load();
 	}
 
-	private static List<Class<?>> modClasses() throws IOException, ClassNotFoundException, java.net.URISyntaxException {
+	private static List<Class<?>> modClasses() throws IOException, ClassNotFoundException, URISyntaxException {
 		List<Class<?>> classes = new ArrayList<>();
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		Enumeration<URL> modFiles = loader.getResources("META-INF/neoforge.mods.toml");
