@@ -40,10 +40,6 @@ public final class ItemStack {
 		return isEmpty() ? Items.AIR : item;
 	}
 
-	public int getCount() {
-		return isEmpty() ? 0 : count;
-	}
-
 	public void shrink(int amount) {
 		count -= amount;
 	}
