@@ -58,6 +58,11 @@ class EffectsTest {
 		other.addEffect(new MobEffectInstance(TelraZoModMobEffects.ABSOLUTE_FAILURE_ENTITY_REACH_REDUCED, 100, 0));
 		assertEquals(0.5, other.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).getValue());
 		assertEquals(0.5, other.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).getValue());
+
+		Zombie zombie = new Zombie(level);
+		zombie.addEffect(new MobEffectInstance(TelraZoModMobEffects.ABSOLUTE_FAILURE_IMMOBLIZED, 100, 0));
+		zombie.removeEffect(TelraZoModMobEffects.ABSOLUTE_FAILURE_IMMOBLIZED);
+		assertEquals(0.23, zombie.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue());
 	}
 
 	@Test

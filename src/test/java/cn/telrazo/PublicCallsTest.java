@@ -88,7 +88,7 @@ class PublicCallsTest {
 		ImmoblizedEffectProcedure.execute(zombie);
 		assertEquals(0, zombie.getAttribute(Attributes.MOVEMENT_SPEED).getValue());
 		ImmoblizedEffectEndProcedure.execute(zombie);
-		assertEquals(0.1, zombie.getAttribute(Attributes.MOVEMENT_SPEED).getValue());
+		assertEquals(0.23, zombie.getAttribute(Attributes.MOVEMENT_SPEED).getValue());
 	}
 
 	@Test

@@ -8,8 +8,11 @@ public class ImmoblizeEffectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Zeroes the base movement speed. ImmoblizeEffectEndProcedure sets it back to 0.1.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED) : false))
+		// Keeps the base movement speed, then zeroes it. ImmoblizeEffectEndProcedure puts the kept
+		// base back.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED) : false)) {
+			entity.getPersistentData().putDouble("Base Movement Speed", (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getAttribute(Attributes.MOVEMENT_SPEED) : null).getBaseValue());
 			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.getAttribute(Attributes.MOVEMENT_SPEED) : null).setBaseValue(0);
+		}
 	}
 }

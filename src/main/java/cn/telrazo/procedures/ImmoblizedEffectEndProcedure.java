@@ -8,9 +8,8 @@ public class ImmoblizedEffectEndProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Sets a fixed 0.1 rather than restoring whatever base speed the entity had before it was
-		// set to 0.
+		// Restores the base speed the entity had before it was set to 0, or 0.1 if none was kept.
 		if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-			livingEntity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.1);
+			livingEntity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(entity.getPersistentData().getDoubleOr("Base Movement Speed", 0.1));
 	}
 }

@@ -8,8 +8,11 @@ public class ImmoblizedEffectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// A zero base movement speed stops walking; the end procedure sets the base back to 0.1.
-		if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
+		// A zero base movement speed stops walking; the base it replaces is kept for the end
+		// procedure to put back.
+		if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED)) {
+			entity.getPersistentData().putDouble("Base Movement Speed", livingEntity.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue());
 			livingEntity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0);
+		}
 	}
 }

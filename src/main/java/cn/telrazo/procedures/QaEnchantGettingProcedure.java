@@ -31,7 +31,7 @@ public class QaEnchantGettingProcedure {
 			// A new stack has count 1 and none of the worn stack's damage, enchantments or other
 			// components. An empty slot resolves to air, which gives an empty stack.
 			ItemStack _setstack = new ItemStack(
-					BuiltInRegistries.ITEM.get(ResourceLocation
+					BuiltInRegistries.ITEM.getValue(ResourceLocation
 							.parse((BuiltInRegistries.ITEM.getKey((entity instanceof LivingEntity livingEntity
 									? livingEntity.getItemBySlot(EquipmentSlot.HEAD)
 									: ItemStack.EMPTY).getItem()).toString()).toLowerCase(Locale.ENGLISH))));
@@ -39,7 +39,7 @@ public class QaEnchantGettingProcedure {
 		}
 		{
 			ItemStack _setstack = new ItemStack(
-					BuiltInRegistries.ITEM.get(ResourceLocation
+					BuiltInRegistries.ITEM.getValue(ResourceLocation
 							.parse((BuiltInRegistries.ITEM.getKey((entity instanceof LivingEntity livingEntity
 									? livingEntity.getItemBySlot(EquipmentSlot.CHEST)
 									: ItemStack.EMPTY).getItem()).toString()).toLowerCase(Locale.ENGLISH))));
@@ -47,7 +47,7 @@ public class QaEnchantGettingProcedure {
 		}
 		{
 			ItemStack _setstack = new ItemStack(
-					BuiltInRegistries.ITEM.get(ResourceLocation
+					BuiltInRegistries.ITEM.getValue(ResourceLocation
 							.parse((BuiltInRegistries.ITEM.getKey((entity instanceof LivingEntity livingEntity
 									? livingEntity.getItemBySlot(EquipmentSlot.LEGS)
 									: ItemStack.EMPTY).getItem()).toString()).toLowerCase(Locale.ENGLISH))));
@@ -55,7 +55,7 @@ public class QaEnchantGettingProcedure {
 		}
 		{
 			ItemStack _setstack = new ItemStack(
-					BuiltInRegistries.ITEM.get(ResourceLocation
+					BuiltInRegistries.ITEM.getValue(ResourceLocation
 							.parse((BuiltInRegistries.ITEM.getKey((entity instanceof LivingEntity livingEntity
 									? livingEntity.getItemBySlot(EquipmentSlot.FEET)
 									: ItemStack.EMPTY).getItem()).toString()).toLowerCase(Locale.ENGLISH))));
