@@ -18,35 +18,35 @@ public class BondBreakingCheckProcedure {
 		// The main hand item and the armor slots are skipped unless the item can take damage, so
 		// empty slots add nothing and a non-living entity gets 0.
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).isDamageableItem())
-			TotalPercent = (double) (TotalPercent + BreakingPercentCheckProcedure
-					.execute(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY));
+			TotalPercent = TotalPercent + BreakingPercentCheckProcedure
+					.execute(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY);
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.FEET)
 				: ItemStack.EMPTY).isDamageableItem()) {
-			TotalPercent = (double) (TotalPercent + BreakingPercentCheckProcedure.execute(entity instanceof LivingEntity livingEntity
+			TotalPercent = TotalPercent + BreakingPercentCheckProcedure.execute(entity instanceof LivingEntity livingEntity
 					? livingEntity.getItemBySlot(EquipmentSlot.FEET)
-					: ItemStack.EMPTY));
+					: ItemStack.EMPTY);
 		}
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.LEGS)
 				: ItemStack.EMPTY).isDamageableItem()) {
-			TotalPercent = (double) (TotalPercent + BreakingPercentCheckProcedure.execute(entity instanceof LivingEntity livingEntity
+			TotalPercent = TotalPercent + BreakingPercentCheckProcedure.execute(entity instanceof LivingEntity livingEntity
 					? livingEntity.getItemBySlot(EquipmentSlot.LEGS)
-					: ItemStack.EMPTY));
+					: ItemStack.EMPTY);
 		}
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.CHEST)
 				: ItemStack.EMPTY).isDamageableItem()) {
-			TotalPercent = (double) (TotalPercent + BreakingPercentCheckProcedure.execute(entity instanceof LivingEntity livingEntity
+			TotalPercent = TotalPercent + BreakingPercentCheckProcedure.execute(entity instanceof LivingEntity livingEntity
 					? livingEntity.getItemBySlot(EquipmentSlot.CHEST)
-					: ItemStack.EMPTY));
+					: ItemStack.EMPTY);
 		}
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.HEAD)
 				: ItemStack.EMPTY).isDamageableItem()) {
-			TotalPercent = (double) (TotalPercent + BreakingPercentCheckProcedure.execute(entity instanceof LivingEntity livingEntity
+			TotalPercent = TotalPercent + BreakingPercentCheckProcedure.execute(entity instanceof LivingEntity livingEntity
 					? livingEntity.getItemBySlot(EquipmentSlot.HEAD)
-					: ItemStack.EMPTY));
+					: ItemStack.EMPTY);
 		}
 		return TotalPercent;
 	}

@@ -31,7 +31,7 @@ public class BreakEffectCounterProcedure {
 				if (!target.level().isClientSide())
 					target.addEffect(new MobEffectInstance(TelraZoModMobEffects.WEAKNESS_BREAK,
 							(int) ((120.0 + 2400.0 / (entity instanceof LivingEntity livingEntity
-									? (float) livingEntity.getMaxHealth()
+									? livingEntity.getMaxHealth()
 									: -1f)) * (breakingLevel + 1)),
 							0));
 			}
@@ -39,7 +39,7 @@ public class BreakEffectCounterProcedure {
 			// Damage is 5% of max health per level step; 20 max health at breakingLevel 1 gives 20
 			// * 0.05 * 2 = 2.
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK)), (float) ((entity instanceof LivingEntity livingEntity
-					? (float) livingEntity.getMaxHealth()
+					? livingEntity.getMaxHealth()
 					: -1f) * 0.05 * (1 + breakingLevel)));
 		}
 	}

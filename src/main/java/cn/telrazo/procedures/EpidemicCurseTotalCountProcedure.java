@@ -22,30 +22,30 @@ public class EpidemicCurseTotalCountProcedure {
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.FEET)
 				: ItemStack.EMPTY).getItem() != Blocks.AIR.asItem()) {
-			CurseCount = (double) (CurseCount + CurseEnchantsCountProcedure.execute(world, entity instanceof LivingEntity livingEntity
+			CurseCount = CurseCount + CurseEnchantsCountProcedure.execute(world, entity instanceof LivingEntity livingEntity
 					? livingEntity.getItemBySlot(EquipmentSlot.FEET)
-					: ItemStack.EMPTY));
+					: ItemStack.EMPTY);
 		}
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.LEGS)
 				: ItemStack.EMPTY).getItem() != Blocks.AIR.asItem()) {
-			CurseCount = (double) (CurseCount + CurseEnchantsCountProcedure.execute(world, entity instanceof LivingEntity livingEntity
+			CurseCount = CurseCount + CurseEnchantsCountProcedure.execute(world, entity instanceof LivingEntity livingEntity
 					? livingEntity.getItemBySlot(EquipmentSlot.LEGS)
-					: ItemStack.EMPTY));
+					: ItemStack.EMPTY);
 		}
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.CHEST)
 				: ItemStack.EMPTY).getItem() != Blocks.AIR.asItem()) {
-			CurseCount = (double) (CurseCount + CurseEnchantsCountProcedure.execute(world, entity instanceof LivingEntity livingEntity
+			CurseCount = CurseCount + CurseEnchantsCountProcedure.execute(world, entity instanceof LivingEntity livingEntity
 					? livingEntity.getItemBySlot(EquipmentSlot.CHEST)
-					: ItemStack.EMPTY));
+					: ItemStack.EMPTY);
 		}
 		if ((entity instanceof LivingEntity livingEntity
 				? livingEntity.getItemBySlot(EquipmentSlot.HEAD)
 				: ItemStack.EMPTY).getItem() != Blocks.AIR.asItem()) {
-			CurseCount = (double) (CurseCount + CurseEnchantsCountProcedure.execute(world, entity instanceof LivingEntity livingEntity
+			CurseCount = CurseCount + CurseEnchantsCountProcedure.execute(world, entity instanceof LivingEntity livingEntity
 					? livingEntity.getItemBySlot(EquipmentSlot.HEAD)
-					: ItemStack.EMPTY));
+					: ItemStack.EMPTY);
 		}
 		return CurseCount;
 	}

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class QaEchantingGettingProcedure {
@@ -24,13 +23,13 @@ public class QaEchantingGettingProcedure {
 		ItemStack leggings = ItemStack.EMPTY;
 		// Builds a brand-new default stack of the same item id, so the worn piece's components
 		// such as enchantments and damage are not carried over. An empty slot resolves to air.
-		helmet = new ItemStack((ItemLike) BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(BuiltInRegistries.ITEM.getKey(
+		helmet = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(BuiltInRegistries.ITEM.getKey(
 				(entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem()).toString().toLowerCase(Locale.ENGLISH)))).copy();
-		chestplate = new ItemStack((ItemLike) BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(BuiltInRegistries.ITEM.getKey(
+		chestplate = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(BuiltInRegistries.ITEM.getKey(
 				(entity instanceof LivingEntity _livEnt6 ? _livEnt6.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem()).toString().toLowerCase(Locale.ENGLISH)))).copy();
-		leggings = new ItemStack((ItemLike) BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(BuiltInRegistries.ITEM.getKey(
+		leggings = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(BuiltInRegistries.ITEM.getKey(
 				(entity instanceof LivingEntity _livEnt11 ? _livEnt11.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem()).toString().toLowerCase(Locale.ENGLISH)))).copy();
-		boots = new ItemStack((ItemLike) BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(BuiltInRegistries.ITEM.getKey(
+		boots = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(BuiltInRegistries.ITEM.getKey(
 				(entity instanceof LivingEntity _livEnt13 ? _livEnt13.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem()).toString().toLowerCase(Locale.ENGLISH)))).copy();
 		// The name is read from the still-equipped piece, so this must run before setItemSlot.
 		// getDisplayName gives the bracketed form, stored as literal text.

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class QaEnchantingGettingEnchantingProcedure {
@@ -21,7 +20,7 @@ public class QaEnchantingGettingEnchantingProcedure {
 		// The item activation animation is a client renderer call, so it runs only on the client
 		// side. The enchanting below runs on both sides.
 		if (world.isClientSide())
-			Minecraft.getInstance().gameRenderer.displayItemActivation(new ItemStack((ItemLike) TelraZoModItems.QA_ENCHANT_ACTIVATED_LOGO.get()));
+			Minecraft.getInstance().gameRenderer.displayItemActivation(new ItemStack(TelraZoModItems.QA_ENCHANT_ACTIVATED_LOGO.get()));
 		armor.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("qa_enchants:qa_enchanting"))), 1);
 		// getOrThrow throws if this key is not registered, which would leave only the enchantments
 		// applied above.

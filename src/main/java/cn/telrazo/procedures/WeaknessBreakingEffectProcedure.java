@@ -17,23 +17,23 @@ public class WeaknessBreakingEffectProcedure {
 		// get nothing.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.level().isClientSide() : false) == (false)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, (int) 1, (int) 255, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 1, 255, (false), (false)));
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.level().isClientSide() : false) == (false)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, (int) 1, (int) 255, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 1, 255, (false), (false)));
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.level().isClientSide() : false) == (false)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(MobEffects.DARKNESS, (int) 1, (int) 255, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 1, 255, (false), (false)));
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.level().isClientSide() : false) == (false)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, (int) 1, (int) 255, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 1, 255, (false), (false)));
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.level().isClientSide() : false) == (false)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, (int) 1, (int) 255, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, 1, 255, (false), (false)));
 		}
 	}
 }
