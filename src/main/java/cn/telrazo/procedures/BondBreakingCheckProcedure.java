@@ -14,7 +14,6 @@ public class BondBreakingCheckProcedure {
 		if (entity == null)
 			return 0.0;
 		double TotalPercent = 0;
-		TotalPercent = 0;
 		// The main hand item and the armor slots are skipped unless the item can take damage, so
 		// empty slots add nothing and a non-living entity gets 0.
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).isDamageableItem())

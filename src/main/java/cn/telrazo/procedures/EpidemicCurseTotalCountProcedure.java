@@ -16,7 +16,6 @@ public class EpidemicCurseTotalCountProcedure {
 		if (entity == null)
 			return 0.0;
 		double CurseCount = 0;
-		CurseCount = 0;
 		// Empty slots hold air and are skipped, so only worn pieces are passed on. The order of
 		// the slots does not change the sum.
 		if ((entity instanceof LivingEntity livingEntity

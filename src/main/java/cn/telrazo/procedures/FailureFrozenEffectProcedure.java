@@ -6,10 +6,7 @@ public class FailureFrozenEffectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// Overwrites the freeze counter with 150 on each call rather than adding to it.
-			_ent.setTicksFrozen(150);
-		}
+		// Overwrites the freeze counter with 150 on each call rather than adding to it.
+		entity.setTicksFrozen(150);
 	}
 }

@@ -10,11 +10,8 @@ public class FailureOxygenProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// Air is forced to -20 before the effect check, on both client and server.
-			_ent.setAirSupply(-20);
-		}
+		// Air is forced to -20 before the effect check, on both client and server.
+		entity.setAirSupply(-20);
 		// Stacks time: 200 ticks plus the remaining duration. For example, 150 left gives 350.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(TelraZoModMobEffects.ABSOLUTE_FAILURE_SUFFOCATION) : false)) {
 			// Only added on the server side.

@@ -6,10 +6,7 @@ public class FailureSuffocationEffectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// Pins air supply at -20 on every call, below the drowning threshold.
-			_ent.setAirSupply(-20);
-		}
+		// Pins air supply at -20 on every call, below the drowning threshold.
+		entity.setAirSupply(-20);
 	}
 }

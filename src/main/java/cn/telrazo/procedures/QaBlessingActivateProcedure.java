@@ -13,7 +13,6 @@ public class QaBlessingActivateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double HimEchoCount = 0;
 		// Only acts when qa_blessing is on the boots. getOrThrow throws if it is unregistered.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("qa_enchants:qa_blessing")))) != 0) {

@@ -81,7 +81,6 @@ public class ZyCalculateProcedure {
 			if ((mainhandTool.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("zyModelCrit", 0)) > 12) {
 				{
 					String _setval = "zyModelCrit";
-					double _setnumval = 12;
 					CustomData.update(DataComponents.CUSTOM_DATA, mainhandTool, tag -> {
 						tag.putDouble(_setval, 12);
 					});
