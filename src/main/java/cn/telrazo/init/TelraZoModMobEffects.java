@@ -1,5 +1,6 @@
 package cn.telrazo.init;
 
+import cn.telrazo.TelraZoMod;
 import cn.telrazo.potion.AbsoluteFailureBlockReachReducedMobEffect;
 import cn.telrazo.potion.AbsoluteFailureBurningMobEffect;
 import cn.telrazo.potion.AbsoluteFailureEntityReachReducedMobEffect;
@@ -35,7 +36,7 @@ public class TelraZoModMobEffects {
 	 * All effects live under the "qa_enchants" namespace. The holders below resolve only after
 	 * this register has run.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, "qa_enchants");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, TelraZoMod.MODID);
 	public static final DeferredHolder<MobEffect, MobEffect> ABSOLUTE_FAILURE_IMMOBLIZED = REGISTRY.register("absolute_failure_immoblized", AbsoluteFailureImmoblizedMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> ABSOLUTE_FAILURE_LACERATION = REGISTRY.register("absolute_failure_laceration", AbsoluteFailureLacerationMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> ABSOLUTE_FAILURE_WEAKNESS = REGISTRY.register("absolute_failure_weakness", AbsoluteFailureWeaknessMobEffect::new);

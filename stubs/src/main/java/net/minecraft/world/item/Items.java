@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the few vanilla items the mod's jobs need, and the minecraft:axes tag.
+// Stand-in for Minecraft's Items: the few vanilla items the mod uses, and the minecraft:axes tag.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
